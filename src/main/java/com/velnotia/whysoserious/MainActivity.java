@@ -83,7 +83,8 @@ public class MainActivity extends AppCompatActivity {
                     AttemptsText.setText(String.valueOf(Attempts_left));
 
                     if(Attempts_left == 0)
-                        setContentView(R.layout.fragment_explode);
+                        getSupportFragmentManager().beginTransaction()
+                                .replace(android.R.id.content, ExplodeFragment.newInstance()).commit();
 
                     else
                         Toast.makeText(MainActivity.this,"TICCC TACCCC", Toast.LENGTH_SHORT).show();

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +88,19 @@ public class MainActivityTest {
 
         assertEquals("You found the valid code ! well one", ShadowToast.getTextOfLatestToast());
         assertEquals("3", activity.AttemptsText.getText().toString());
+    }
+
+    @Test
+    public void thirdWrongCodeExplodesAndRestartFinishes() {
+        MainActivity activity = start(MainActivity.class, null);
+        for (int i = 0; i < 3; i++) {
+            enter(activity, "4321");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View restart = activity.findViewById(R.id.restart);
+        assertTrue(restart.isShown());
+        restart.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
