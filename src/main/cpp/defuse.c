@@ -7,9 +7,6 @@
 JNIEXPORT jstring JNICALL
 Java_com_velnotia_whysoserious_MainActivity_magic(JNIEnv *env, jobject thiz, jstring plainText) {
     const char *in = (*env)->GetStringUTFChars(env, plainText, NULL);
-    if (in == NULL) {
-        return NULL;
-    }
     size_t length = strlen(in);
     char *out = malloc(length + 1);
     for (size_t i = 0; i <= length; i++) {
