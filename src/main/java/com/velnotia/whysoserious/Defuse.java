@@ -12,7 +12,7 @@ public class Defuse extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_defuse);
 
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", MODE_PRIVATE);
         String flag = sharedPreferences.getString("flag", "nope");
         Log.d("HDFR","Congrats, here is the flag: " + flag);
     }

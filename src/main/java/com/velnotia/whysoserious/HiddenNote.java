@@ -14,7 +14,7 @@ public class HiddenNote extends AppCompatActivity {
         Log.d("HDFR", "Jryy qbar, abj gel sbhegl-frira");
         Log.d("HDFR", "KE1heWJlIHNpeHR5LWZvdXIgYWxzbyA/KQ==");
 
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", MODE_PRIVATE);
         String flag = sharedPreferences.getString("secret_key", "nope");
         Log.d("HDFR", flag);
     }

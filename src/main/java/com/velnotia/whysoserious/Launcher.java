@@ -15,7 +15,7 @@ public class Launcher extends AppCompatActivity {
         setContentView(R.layout.activity_launcher);
 
         try {
-            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             String defCode = getIntent().getStringExtra("def_code");
             String flag = getIntent().getStringExtra("flag");

@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         //Read the stored defuse code from sharedPref
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", MODE_PRIVATE);
         String flag = sharedPreferences.getString("def_code", "no");
 
         if (def_code != null && def_code.equals(flag)) {

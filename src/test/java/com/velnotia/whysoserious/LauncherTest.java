@@ -2,6 +2,7 @@ package com.velnotia.whysoserious;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -34,7 +35,7 @@ public class LauncherTest {
     public void launcherStoresItsExtras() {
         launch("1234", "the flag", "the key");
 
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         assertEquals("1234", prefs.getString("def_code", null));
         assertEquals("the flag", prefs.getString("flag", null));
         assertEquals("the key", prefs.getString("secret_key", null));
