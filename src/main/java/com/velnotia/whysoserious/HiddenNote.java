@@ -15,7 +15,7 @@ public class HiddenNote extends AppCompatActivity {
         Log.d("HDFR", "KE1heWJlIHNpeHR5LWZvdXIgYWxzbyA/KQ==");
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", MODE_PRIVATE);
-        String flag = sharedPreferences.getString("secret_key", "nope");
-        Log.d("HDFR", flag);
+        String secretKey = sharedPreferences.getString("secret_key", "nope");
+        Log.d("HDFR", secretKey);
     }
 }

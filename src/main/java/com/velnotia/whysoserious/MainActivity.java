@@ -53,9 +53,9 @@ public class MainActivity extends AppCompatActivity {
 
         //Read the stored defuse code from sharedPref
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("prefs", MODE_PRIVATE);
-        String flag = sharedPreferences.getString("def_code", "no");
+        String storedDefCode = sharedPreferences.getString("def_code", "no");
 
-        if (def_code != null && def_code.equals(flag)) {
+        if (def_code != null && def_code.equals(storedDefCode)) {
             Log.d("HDFR", "Wow !! It was a close call ! Now let's free Alfred and Robin before it's too late!");
             Intent i = new Intent();
             i.setClassName("com.velnotia.whysoserious", "com.velnotia.whysoserious.Defuse");
